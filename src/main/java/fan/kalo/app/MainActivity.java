@@ -44,11 +44,7 @@ public class MainActivity extends k_2
     public ValueCallback filePathCallback;
     public c_2 networkMonitor;
     public Handler handler;
-    /**
-     * Static and reassigned in every onCreate, so it refers to the tab bar of the most recently
-     * created MainActivity.
-     */
-    public static BubbleTabBar bottomNavigation;
+    public BubbleTabBar bottomNavigation;
 
     @Override
     public final void attachBaseContext(final Context base)
@@ -123,7 +119,7 @@ public class MainActivity extends k_2
         // The no-argument Handler posts to the thread running onCreate, here one minute (60000 ms)
         // later.
         handler.postDelayed(new e_2(11, this), 60000);
-        MainActivity.bottomNavigation = (BubbleTabBar)this.findViewById(R.id.bottom_navigation);
+        bottomNavigation = (BubbleTabBar)this.findViewById(R.id.bottom_navigation);
         webView = findViewById(R.id.webView);
         progressBar = findViewById(R.id.progress);
         // Third-party cookies are allowed per WebView, so the view must already be found.
@@ -156,12 +152,12 @@ public class MainActivity extends k_2
     public final void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 1 with an OK result and data answers the pending file chooser. The
-        // callback is cleared after one answer so it is never answered twice.
-        if (requestCode == 1 && this.filePathCallback != null && data != null && resultCode == RESULT_OK)
+        // Request code 1 answers the pending file chooser. The callback is cleared after one
+        // answer so it is never answered twice.
+        if (requestCode == 1 && this.filePathCallback != null)
         {
-            String dataString = data.getDataString();
-            // Only the single data URI is passed on. A missing data string is sent as null.
+            String dataString = (data != null && resultCode == RESULT_OK) ? data.getDataString() : null;
+            // Only the single data URI is passed on. A cancel or a missing data string is sent as null.
             Uri[] results = (dataString == null) ? null : new Uri[]{Uri.parse(dataString)};
             this.filePathCallback.onReceiveValue(results);
             this.filePathCallback = null;
@@ -173,5 +169,6 @@ public class MainActivity extends k_2
     public final void onDestroy()
     {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -17,6 +17,8 @@ import util.AppUtils;
 
 public class SplashActivity extends k_2
 {
+    public Handler handler = new Handler();
+
     @Override
     public final void attachBaseContext( final Context base)
     {
@@ -41,9 +43,15 @@ public class SplashActivity extends k_2
         }
         else
         {
-            Handler handler = new Handler();
             // The delay of 3000 ms (3 seconds) starts only when a connection is present.
             handler.postDelayed(new e_2(12, this), 3000L);
         }
+    }
+
+    @Override
+    public final void onDestroy()
+    {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -150,13 +150,16 @@ public class AppTest {
     @Test
     public void fileChooserResultReachesThePage() {
         MainActivity activity = start();
-        Uri[][] received = new Uri[1][];
+        Uri[][] received = {{}};
         ValueCallback<Uri[]> callback = value -> received[0] = value;
         shadowOf(activity.webView).getWebChromeClient().onShowFileChooser(activity.webView, callback, null);
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         assertEquals("*/*", request.intent.getType());
         assertEquals(1, request.requestCode);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        assertNull(received[0]);
+        shadowOf(activity.webView).getWebChromeClient().onShowFileChooser(activity.webView, callback, null);
 
         Uri picked = Uri.parse("content://files/1");
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picked));
