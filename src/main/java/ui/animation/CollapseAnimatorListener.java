@@ -16,16 +16,16 @@ public final class CollapseAnimatorListener implements ValueAnimator.AnimatorUpd
     public final TextView collapsingView;
     public final ViewPropertyAnimator animator;
     public final LinearLayout container;
-    public final int collapsedWidth;
-    public final float startWidth;
+    public final int tabColor;
+    public final float cornerRadius;
 
-    public CollapseAnimatorListener(TextView collapsingView,ViewPropertyAnimator animator, LinearLayout container, int collapsedWidth, float startWidth)
+    public CollapseAnimatorListener(TextView collapsingView,ViewPropertyAnimator animator, LinearLayout container, int tabColor, float cornerRadius)
     {
         this.collapsingView = collapsingView;
         this.animator = animator;
         this.container = container;
-        this.collapsedWidth = collapsedWidth;
-        this.startWidth = startWidth;
+        this.tabColor = tabColor;
+        this.cornerRadius = cornerRadius;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class CollapseAnimatorListener implements ValueAnimator.AnimatorUpd
         LinearLayout container = this.container;
         ViewGroup.LayoutParams params = view.getLayoutParams();
         float width = params.width;
-        // Shrinks the current params width rather than startWidth, so successive frames compound.
+        // Shrinks the current params width, so successive frames compound.
         // For example, 200 at fraction 0.5 becomes 100, then at 0.6 becomes 40.
         params.width = (int)(width - animation.getAnimatedFraction() * width);
         // On the last frame the view leaves layout, and alpha is restored to 1 so it is opaque if
@@ -49,7 +49,7 @@ public final class CollapseAnimatorListener implements ValueAnimator.AnimatorUpd
         viewPropertyAnimator.setDuration(350L);
         // Falls linearly from 0.15 at the start to 0 at the end, for example 0.075 halfway.
         float ratio = 0.15F - animation.getAnimatedFraction() * 0.15F;
-        a_2.A1(container,collapsedWidth, ratio, startWidth);
+        a_2.A1(container,tabColor, ratio, cornerRadius);
         // Required for the changed width to take effect.
         view.requestLayout();
     }

@@ -17,20 +17,20 @@ import f0.i_2;
  */
 public final class AccessibilityDelegateHelper extends e0.c_2 {
     /**
-     * adaptater selects what target is: 1 a MaterialButtonToggleGroup, 2 a CheckableImageButton,
+     * type selects what target is: 1 a MaterialButtonToggleGroup, 2 a CheckableImageButton,
      * any other value a NavigationMenuItemView. The casts below rely on that pairing.
      */
-    public final int adaptater;
+    public final int type;
     public final Object target;
 
-    public AccessibilityDelegateHelper(int adaptater, Object target) {
-        this.adaptater = adaptater;
+    public AccessibilityDelegateHelper(int type, Object target) {
+        this.type = type;
         this.target = target;
     }
 
     @Override
     public final void c(View host, AccessibilityEvent event) {
-        switch (adaptater){
+        switch (type){
             case 2:
                 super.c(host, event);
                 // Set after the default population so the event carries the button's current
@@ -46,7 +46,7 @@ public final class AccessibilityDelegateHelper extends e0.c_2 {
     @Override
     public final void d(View host, i_2 info) {
         AccessibilityNodeInfo nodeInfo = info.a;
-        switch (adaptater){
+        switch (type){
             case 1:
                 a.onInitializeAccessibilityNodeInfo(host, nodeInfo);
                 MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup)target;

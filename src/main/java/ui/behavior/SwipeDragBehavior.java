@@ -77,9 +77,9 @@ public abstract class SwipeDragBehavior extends ViewOffsetBehavior {
     public final boolean q(View child, MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
-                int pointerId = event.findPointerIndex(activePointerId);
-                if (pointerId != -1) {
-                    lastTouchY = (int) event.getY(pointerId);
+                int pointerIndex = event.findPointerIndex(activePointerId);
+                if (pointerIndex != -1) {
+                    lastTouchY = (int) event.getY(pointerIndex);
                     f_2.f(child);
                     throw null;
                 }
