@@ -31,26 +31,23 @@ public final class CollapseAnimatorListener implements ValueAnimator.AnimatorUpd
     @Override
     public final void onAnimationUpdate(final ValueAnimator animation)
     {
-        final TextView view = collapsingView;
-        LinearLayout container = this.container;
-        ViewGroup.LayoutParams params = view.getLayoutParams();
+        ViewGroup.LayoutParams params = collapsingView.getLayoutParams();
         float width = params.width;
         // Shrinks the current params width, so successive frames compound.
         // For example, 200 at fraction 0.5 becomes 100, then at 0.6 becomes 40.
         params.width = (int)(width - animation.getAnimatedFraction() * width);
         // On the last frame the view leaves layout, and alpha is restored to 1 so it is opaque if
         // shown again.
-        if (animation.getAnimatedFraction() == (float)1) {
-            view.setVisibility(View.GONE);
-            view.setAlpha((float)1);
+        if (animation.getAnimatedFraction() == 1f) {
+            collapsingView.setVisibility(View.GONE);
+            collapsingView.setAlpha(1f);
         }
-        ViewPropertyAnimator viewPropertyAnimator = animator;
-        viewPropertyAnimator.setInterpolator(new LinearInterpolator());
-        viewPropertyAnimator.setDuration(350L);
+        animator.setInterpolator(new LinearInterpolator());
+        animator.setDuration(350L);
         // Falls linearly from 0.15 at the start to 0 at the end, for example 0.075 halfway.
         float ratio = 0.15F - animation.getAnimatedFraction() * 0.15F;
         a_2.A1(container,tabColor, ratio, cornerRadius);
         // Required for the changed width to take effect.
-        view.requestLayout();
+        collapsingView.requestLayout();
     }
 }

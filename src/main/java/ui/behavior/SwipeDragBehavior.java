@@ -106,7 +106,7 @@ public abstract class SwipeDragBehavior extends ViewOffsetBehavior {
                 // The tracker is recycled and nulled so the next gesture does not reuse a released
                 // tracker.
                 dragging = false;
-                activePointerId = -1;
+                activePointerId = MotionEvent.INVALID_POINTER_ID;
                 if (velocityTracker != null) {
                     velocityTracker.recycle();
                     velocityTracker = null;

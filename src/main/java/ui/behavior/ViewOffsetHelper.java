@@ -15,13 +15,11 @@ public final class ViewOffsetHelper {
     }
 
     public final void applyOffsets() {
-        int curOffset = offset;
-        View view = this.view;
         // The view moves by the gap between the wanted offset and the current one, so repeated
         // calls do not stack. With offset 10, top 105 and layoutTop 100, it moves by 5. The left
         // edge is always returned to its laid-out position.
-        int dy = curOffset - (view.getTop() - layoutTop);
+        int dy = offset - (view.getTop() - layoutTop);
         view.offsetTopAndBottom(dy);
-        view.offsetLeftAndRight(0 - (view.getLeft() - layoutLeft));
+        view.offsetLeftAndRight(layoutLeft - view.getLeft());
     }
 }

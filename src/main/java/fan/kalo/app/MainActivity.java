@@ -50,7 +50,7 @@ public class MainActivity extends k_2
     public final void attachBaseContext(final Context base)
     {
         // The base context is wrapped before anything else uses it, the same as in SplashActivity.
-        super.attachBaseContext((Context)new i_2(base));
+        super.attachBaseContext(new i_2(base));
     }
 
 
@@ -67,7 +67,7 @@ public class MainActivity extends k_2
         else
         {
             Log.e("SS","BACKPRESSED");
-            DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+            DrawerLayout drawer = findViewById(R.id.drawer_layout);
             View drawerView = drawer.d(Gravity.END);
             // An open end-side drawer is closed instead of showing the exit prompt.
             if (drawerView != null && DrawerLayout.k(drawerView))
@@ -82,18 +82,16 @@ public class MainActivity extends k_2
             else
             {
 
-                final l_2 builder = new l_2((Context)this);
-                d_2 params = (d_2) builder.b;
+                final l_2 builder = new l_2(this);
+                d_2 params = builder.b;
                 params.f = "آیا از خروج کامل از اپلیکیشن اطمینان دارید ؟";
                 // The listener built with 1 serves the positive button and the one built with 0
                 // serves the negative button.
-                ExitDialogListener listener = new ExitDialogListener(this, 1);
                 params.g = "بله";
-                params.h = listener;
+                params.h = new ExitDialogListener(this, 1);
                 params.k = false;
-                ExitDialogListener listener1 = new ExitDialogListener(this, 0);
                 params.i = "خیر";
-                params.j = listener1;
+                params.j = new ExitDialogListener(this, 0);
                 h_2 alertDialog = builder.a();
                 alertDialog.show();
                 // These views are looked up only after show(), so the app typeface can be applied
@@ -114,12 +112,12 @@ public class MainActivity extends k_2
         setContentView(R.layout.activity_main);
         setTitle("");
         networkMonitor = new c_2(this.getApplicationContext());
-        networkMonitor.c = new MainActivityListener(MainActivity.this);
+        networkMonitor.c = new MainActivityListener(this);
         handler = new Handler();
         // The no-argument Handler posts to the thread running onCreate, here one minute (60000 ms)
         // later.
         handler.postDelayed(new e_2(11, this), 60000);
-        bottomNavigation = (BubbleTabBar)this.findViewById(R.id.bottom_navigation);
+        bottomNavigation = findViewById(R.id.bottom_navigation);
         webView = findViewById(R.id.webView);
         progressBar = findViewById(R.id.progress);
         // Third-party cookies are allowed per WebView, so the view must already be found.
@@ -144,7 +142,7 @@ public class MainActivity extends k_2
         this.webView.loadUrl("https://app.example/home/AndroidOpen?av=1.2");
 
         // Relies on bottomNavigation having been assigned earlier in this method.
-        bottomNavigation.a = new MainActivityListener(MainActivity.this);
+        bottomNavigation.a = new MainActivityListener(this);
     }
 
 

@@ -1,6 +1,7 @@
 package fan.kalo.app;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -22,7 +23,7 @@ public class SplashActivity extends k_2
     @Override
     public final void attachBaseContext( final Context base)
     {
-        super.attachBaseContext((Context) new i_2(base));
+        super.attachBaseContext(new i_2(base));
     }
 
     @Override
@@ -31,15 +32,14 @@ public class SplashActivity extends k_2
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         TextView splash =  findViewById(R.id.splashText);
-        // Style 1 is Typeface.BOLD.
-        splash.setTypeface(AppUtils.typeface, 1);
+        splash.setTypeface(AppUtils.typeface, Typeface.BOLD);
         ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
         // No active network is treated like a network that is not connected, and both take the
         // no-connection path.
         if (!((activeNetwork != null) && activeNetwork.isConnected()))
         {
-            AppUtils.onNoConnection(SplashActivity.this);
+            AppUtils.onNoConnection(this);
         }
         else
         {
