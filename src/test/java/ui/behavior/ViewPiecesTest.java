@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ui.animation.CollapseAnimatorListener;
 
-/** Job 8: the view pieces, each driven as its caller drives it. */
+/** The view pieces, each driven as its caller drives it. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewPiecesTest {
     final Context context = RuntimeEnvironment.getApplication();

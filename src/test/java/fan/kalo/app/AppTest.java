@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import util.AppUtils;
 
-/** Jobs 1 to 7, from the launcher activity as Android starts the app. */
+/** The app's screens, from the launcher activity as Android starts the app. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     static final String HOME = "https://app.example/home/AndroidOpen?av=1.2";
